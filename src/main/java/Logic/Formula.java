@@ -1,0 +1,8 @@
+package Logic;
+
+public
+interface Formula
+{
+  public boolean eval()
+    throws EvalException;
+}

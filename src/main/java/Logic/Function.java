@@ -1,0 +1,12 @@
+package Logic;
+
+public
+interface Function
+{
+  public String name();
+
+  public int arity();
+
+  public Value apply(Value[] values)
+    throws EvalException;
+}

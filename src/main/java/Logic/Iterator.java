@@ -1,0 +1,9 @@
+package Logic;
+
+public
+interface Iterator
+{
+  public boolean hasNext();
+
+  public Value next();
+}

@@ -1,0 +1,8 @@
+package Logic;
+
+public
+interface Term
+{
+  public Value eval()
+    throws EvalException;
+}
