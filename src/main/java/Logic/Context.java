@@ -17,4 +17,13 @@ class Context
     context.bindings.addElement(new Object[] {variable, value});
   }
 
+  public static Value lookup(String variable)
+  {
+    for (int i = context.bindings.size() - 1; i >= 0; i -= 1) {
+      Object[] binding = (Object[])context.bindings.elementAt(i);
+      if (binding[0].equals(variable))
+        return (Value)binding[1];
+    }
+    return null;
+  }
 }
