@@ -35,7 +35,7 @@ public final class Reduce implements Term {
     Value result = base.eval();
     Iterator iterator = ((Domain) value).getIterator();
     while (iterator.hasNext()) {
-      element = (Value) iterator.next();
+      element = iterator.next();
       result = function.apply(new Value[]{element, result});
     } // while
     return result;
