@@ -26,12 +26,10 @@ public final class SetTerm implements Term {
   public Value eval ()
       throws EvalException {
     Set set = new Set();
-    Value value;
     // Each element is bound to the variable while the formula and element are evaluated.
     Iterator iterator = Model.iterator(domain);
     while (iterator.hasNext()) {
-      value = iterator.next();
-      Context.begin(variable, value);
+      Context.begin(variable, iterator.next());
       if (formula.eval())
 	set.addElement(element.eval());
       // Drops the binding so each iteration starts from the outer context.
